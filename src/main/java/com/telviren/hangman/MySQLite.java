@@ -10,8 +10,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 /**
- * Opens its own database at a fixed path; onCreate and onUpgrade are empty, so the tables are
- * created here on every construction.
+ * Opens its own database in the app's data folder, as the context gives it; onCreate and
+ * onUpgrade are empty, so the tables are created here on every construction.
  */
 public class MySQLite extends SQLiteOpenHelper {
 	private static String DB_PATH = "/data/data/com.telviren.hangman/";
@@ -19,6 +19,7 @@ public class MySQLite extends SQLiteOpenHelper {
 
 	public MySQLite (final Context context, final String name, final SQLiteDatabase.CursorFactory factory, final int version) {
 		super(context, name, factory, version);
+		DB_PATH = context.getApplicationInfo().dataDir + "/";
 		try {
 			// On failure myDb stays null; getOption then returns the default and setOption does
 			// nothing.
