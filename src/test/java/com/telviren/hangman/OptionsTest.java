@@ -1,13 +1,9 @@
 package com.telviren.hangman;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,22 +12,17 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
-	private static int picture (Activity options) {
-		ImageView image = options.findViewById(R.id.image_type_example);
-		return shadowOf(image.getDrawable()).getCreatedFromResId();
-	}
-
 	/** Ticks both boxes the other way, then checks that a new start shows what was saved. */
 	private static void toggleAndRestart (boolean sound, boolean clean) throws Exception {
 		Activity options = StartTest.launch();
 		((CheckBox) options.findViewById(R.id.soundfx)).setChecked(sound);
 		((CheckBox) options.findViewById(R.id.image_type)).setChecked(clean);
-		assertEquals(clean ? R.drawable.b6 : R.drawable.a6, picture(options));
+		assertEquals(clean ? R.drawable.b6 : R.drawable.a6, StartTest.picture(options));
 
 		Activity again = StartTest.launch();
 		assertEquals(sound, ((CheckBox) again.findViewById(R.id.soundfx)).isChecked());
 		assertEquals(clean, ((CheckBox) again.findViewById(R.id.image_type)).isChecked());
-		assertEquals(clean ? R.drawable.b6 : R.drawable.a6, picture(again));
+		assertEquals(clean ? R.drawable.b6 : R.drawable.a6, StartTest.picture(again));
 	}
 
 	@Test

@@ -26,6 +26,12 @@ public class StartTest {
 		return Robolectric.buildActivity(cls, intent).setup().get();
 	}
 
+	/** The drawable that the Options screen's sample picture was made from. */
+	static int picture (Activity options) {
+		ImageView image = options.findViewById(R.id.image_type_example);
+		return shadowOf(image.getDrawable()).getCreatedFromResId();
+	}
+
 	@Test
 	public void firstStartShowsTheOptions () throws Exception {
 		Activity options = launch();
@@ -36,7 +42,6 @@ public class StartTest {
 		assertEquals("Clean image style", clean.getText().toString());
 		assertTrue(sound.isChecked());
 		assertFalse(clean.isChecked());
-		ImageView image = options.findViewById(R.id.image_type_example);
-		assertEquals(R.drawable.a6, shadowOf(image.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.a6, picture(options));
 	}
 }
