@@ -70,6 +70,12 @@ public class EditPreferences extends Activity implements CompoundButton.OnChecke
 		}
 	}
 	
+	@Override
+	public void onDestroy () {
+		mSql.close();
+		super.onDestroy();
+	}
+	
 	public void updateImageType () {
 		if (imageType)
 			image.setImageResource(R.drawable.b6);

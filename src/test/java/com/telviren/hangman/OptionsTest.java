@@ -1,14 +1,20 @@
 package com.telviren.hangman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.CheckBox;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
@@ -29,6 +35,16 @@ public class OptionsTest {
 	public void optionsAreKeptAcrossStarts () throws Exception {
 		toggleAndRestart(false, true);
 		toggleAndRestart(true, false);
+	}
+
+	@Test
+	public void leavingTheOptionsClosesTheDatabase () throws Exception {
+		ActivityController<EditPreferences> options = Robolectric.buildActivity(EditPreferences.class).setup();
+		Field field = EditPreferences.class.getDeclaredField("mSql");
+		field.setAccessible(true);
+		SQLiteDatabase db = ((MySQLite) field.get(options.get())).myDb;
+		options.pause().stop().destroy();
+		assertFalse(db.isOpen());
 	}
 
 	@Test
