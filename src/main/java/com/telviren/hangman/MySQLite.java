@@ -132,6 +132,7 @@ public class MySQLite extends SQLiteOpenHelper {
 			if (i+1 < c.getCount())
 				c.moveToNext();
 		}
+		c.close();
 		
 		return hs;
 	}

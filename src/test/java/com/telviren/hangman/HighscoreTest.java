@@ -1,6 +1,12 @@
 package com.telviren.hangman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteCursor;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +23,13 @@ public class HighscoreTest {
 
 	@Test
 	public void recordReadAndReset () {
-		MySQLite sql = new MySQLite(RuntimeEnvironment.getApplication(), "hangman", null, 1);
+		// Keeps each cursor that the store opens, to check that all are closed.
+		List<SQLiteCursor> cursors = new ArrayList<>();
+		MySQLite sql = new MySQLite(RuntimeEnvironment.getApplication(), "hangman", (db, driver, table, query) -> {
+			SQLiteCursor cursor = new SQLiteCursor(driver, table, query);
+			cursors.add(cursor);
+			return cursor;
+		}, 1);
 		sql.insertHighscore("Bob", 5);
 		sql.insertHighscore("Alexandra", 120);
 		sql.insertHighscore("Cy", 17);
@@ -35,6 +47,9 @@ public class HighscoreTest {
 		hs = sql.readHighscore(new Highscore());
 		for (int i = 0; i < 10; ++i)
 			assertPlaceholder(hs, i);
+		assertEquals(2, cursors.size());
+		for (SQLiteCursor cursor : cursors)
+			assertTrue(cursor.isClosed());
 		sql.close();
 	}
 
