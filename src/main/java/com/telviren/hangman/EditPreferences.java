@@ -32,7 +32,7 @@ public class EditPreferences extends Activity implements CompoundButton.OnChecke
 		else
 			soundfx = false;
 		
-		cbSoundfx = (CheckBox) findViewById(R.id.soundfx);
+		cbSoundfx = findViewById(R.id.soundfx);
 		cbSoundfx.setChecked(soundfx);
 		// The listener is attached after setChecked, so restoring the saved state does not fire
 		// onCheckedChanged and write the option back.
@@ -45,11 +45,11 @@ public class EditPreferences extends Activity implements CompoundButton.OnChecke
 		else
 			imageType = false;
 		
-		cbImageType = (CheckBox) findViewById(R.id.image_type);
+		cbImageType = findViewById(R.id.image_type);
 		cbImageType.setChecked(imageType);
 		cbImageType.setOnCheckedChangeListener(this);
 		
-		image = (ImageView) findViewById(R.id.image_type_example);
+		image = findViewById(R.id.image_type_example);
 		// Must follow the assignment of image, which updateImageType dereferences.
 		updateImageType();
 	}
